@@ -1,5 +1,7 @@
 package com.brisalio.applock;
 
+import android.app.Activity;
+
 import core.lib.app.utils.cache.AppCacheManager;
 import core.lib.app.model.AppInfo;
 import core.lib.app.prefs.Preferences;
@@ -23,6 +25,18 @@ public class CleanMasterApp extends LitePalApplication {
      * Shared list of apps, replaced with a new empty list on every onCreate.
      */
     public static List<AppInfo> appList;
+    /**
+     * The screens that are alive; the base screen joins on create and leaves on destroy.
+     */
+    public final List<Activity> activityList = new ArrayList<>();
+
+    public static CleanMasterApp getInstance() {
+        return instance;
+    }
+
+    public List<Activity> getActivityList() {
+        return activityList;
+    }
 
     @Override
     public void onCreate() {

@@ -15,8 +15,7 @@ import com.brisalio.applock.R;
 public class AppIconAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AppIconAdapter$ViewHolder_ViewBinding(AppIconAdapter$ViewHolder target, View source) {
     // Fails with an exception when the row has no im_iconApp view or it is not an ImageView.
-    ImageView imIconApp = Utils.findRequiredViewAsType(source, R.id.im_iconApp, "field 'imIconApp'", ImageView.class);
-    throw null;
+    target.imIconApp = Utils.findRequiredViewAsType(source, R.id.im_iconApp, "field 'imIconApp'", ImageView.class);
   }
 
   public void unbind() {

@@ -1,12 +1,24 @@
 package com.brisalio.applock.adapter;
 
+import android.view.View;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.brisalio.applock.R;
 
 /**
  * Row holder for the app selection list.
  */
 public class AppSelectAdapter$ViewHolder extends RecyclerView.ViewHolder {
-  protected AppSelectAdapter$ViewHolder() {
-    super(null);
+  @BindView(R.id.im_icon)
+  public ImageView imApp;
+
+  public AppSelectAdapter$ViewHolder(View itemView) {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
   }
 }

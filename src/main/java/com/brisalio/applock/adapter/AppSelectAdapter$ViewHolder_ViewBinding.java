@@ -15,8 +15,7 @@ import com.brisalio.applock.R;
 public class AppSelectAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AppSelectAdapter$ViewHolder_ViewBinding(AppSelectAdapter$ViewHolder target, View source) {
     // Fails with an exception when the row has no im_icon view or it is not an ImageView.
-    ImageView imApp = Utils.findRequiredViewAsType(source, R.id.im_icon, "field 'imApp'", ImageView.class);
-    throw null;
+    target.imApp = Utils.findRequiredViewAsType(source, R.id.im_icon, "field 'imApp'", ImageView.class);
   }
 
   public void unbind() {

@@ -15,8 +15,7 @@ import com.brisalio.applock.R;
 public class FunctionAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FunctionAdapter$ViewHolder_ViewBinding(FunctionAdapter$ViewHolder target, View source) {
     // Fails with an exception when the row has no im_icon view or it is not an ImageView.
-    ImageView imIcon = Utils.findRequiredViewAsType(source, R.id.im_icon, "field 'imIcon'", ImageView.class);
-    throw null;
+    target.imIcon = Utils.findRequiredViewAsType(source, R.id.im_icon, "field 'imIcon'", ImageView.class);
   }
 
   public void unbind() {

@@ -16,8 +16,7 @@ public class NotificationCleanAdapter$ViewHolder_ViewBinding implements Unbinder
   public NotificationCleanAdapter$ViewHolder_ViewBinding(NotificationCleanAdapter$ViewHolder target,
       View source) {
     // Fails with an exception when the row has no im_iconApp view or it is not a RoundedImageView.
-    RoundedImageView imIconApp = Utils.findRequiredViewAsType(source, R.id.im_iconApp, "field 'imIconApp'", RoundedImageView.class);
-    throw null;
+    target.imIconApp = Utils.findRequiredViewAsType(source, R.id.im_iconApp, "field 'imIconApp'", RoundedImageView.class);
   }
 
   public void unbind() {

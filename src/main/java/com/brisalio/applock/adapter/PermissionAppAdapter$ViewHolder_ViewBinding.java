@@ -16,8 +16,7 @@ public class PermissionAppAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PermissionAppAdapter$ViewHolder_ViewBinding(PermissionAppAdapter$ViewHolder target,
       View source) {
     // Fails with an exception when the row has no tv_title view or it is not a TextView.
-    TextView tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    throw null;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   public void unbind() {

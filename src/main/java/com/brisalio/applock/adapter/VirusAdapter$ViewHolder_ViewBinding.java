@@ -15,8 +15,7 @@ import com.brisalio.applock.R;
 public class VirusAdapter$ViewHolder_ViewBinding implements Unbinder {
   public VirusAdapter$ViewHolder_ViewBinding(VirusAdapter$ViewHolder target, View source) {
     // Fails with an exception when the row has no tv_appname view or it is not a TextView.
-    TextView tvAppName = Utils.findRequiredViewAsType(source, R.id.tv_appname, "field 'tvAppName'", TextView.class);
-    throw null;
+    target.tvAppName = Utils.findRequiredViewAsType(source, R.id.tv_appname, "field 'tvAppName'", TextView.class);
   }
 
   public void unbind() {

@@ -14,8 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class DialogAppInfor_ViewBinding implements Unbinder {
   public DialogAppInfor_ViewBinding(DialogAppInfor target, View source) {
-    RoundedImageView imIconApp = Utils.findRequiredViewAsType(source, R.id.im_iconApp, "field 'imIconApp'", RoundedImageView.class);
-    throw null;
+    target.imIconApp = Utils.findRequiredViewAsType(source, R.id.im_iconApp, "field 'imIconApp'", RoundedImageView.class);
   }
 
   public void unbind() {

@@ -15,8 +15,7 @@ import com.brisalio.applock.R;
 public class DialogSelection_ViewBinding implements Unbinder {
   public DialogSelection_ViewBinding(DialogSelection target, View source) {
     // Fails with an exception if the layout has no tv_title TextView.
-    TextView tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    throw null;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   public void unbind() {

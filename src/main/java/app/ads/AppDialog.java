@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class AppDialog extends Dialog {
+    public AppDialog(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,5 @@
+package core.lib.app.model;
+
+/** An app in CleanMasterApp.appList. */
+public class AppInfo {
+}
