@@ -34,6 +34,6 @@ public class AppStartTest {
         View shimmer = activity.findViewById(ResourceIds.shimmer_container);
         assertNotNull(shimmer);
         assertNotNull(activity.findViewById(ResourceIds.banner_container));
-        assertTrue(app.getActivityList().contains(activity));
+        assertTrue(CleanMasterApp.getInstance().getActivityList().contains(activity));
     }
 }
