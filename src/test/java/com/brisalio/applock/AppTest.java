@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import a.r.w;
 import app.ads.AdManager;
+import app.click.DebouncedClickListener;
 import app.lock.dialog.LockSearchDialog;
 
 import com.brisalio.applock.dialog.DialogAskPermission;
@@ -66,6 +67,7 @@ public class AppTest {
         app = (CleanMasterApp) RuntimeEnvironment.getApplication();
         CleanMasterApp.instance = app;
         AdManager.instance = null;
+        DebouncedClickListener.enabled = true;
     }
 
     MainLockActivity start() {
