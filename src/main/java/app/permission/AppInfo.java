@@ -104,8 +104,8 @@ public class AppInfo extends AppCompatActivity {
     }
 
     /**
-     * Unlike the permission result path, this does not clear the list, so the same actions can run
-     * again on a later grant.
+     * Like the permission result path, this clears the list after running, so each action fires
+     * once per grant.
      */
     public void runPendingActions() {
         for (Callable<Void> action : pendingActions) {
@@ -115,6 +115,7 @@ public class AppInfo extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
+        pendingActions.clear();
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {

@@ -80,13 +80,18 @@ public class LockSearchDialog extends BaseDialog implements SearchListener {
                     adapter.notifyDataSetChanged();
                 } else {
                     // A new task starts on every edit and runs on the thread pool, so several may
-                    // run at once and the last to finish fills the list, not the newest query.
+                    // run at once; only a task whose query is still the field's text fills the
+                    // list.
+                    String query = s.toString();
                     searchTask.new SearchAsyncTask((results) -> {
+                        if (!query.equals(searchEdit.getText().toString())) {
+                            return;
+                        }
                         // The callback replaces the adapter's list in place and redraws it.
                         adapter.lockInfos.clear();
                         adapter.lockInfos.addAll(results);
                         adapter.notifyDataSetChanged();
-                    }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, s.toString());
+                    }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, query);
                 }
             }
         });

@@ -37,6 +37,7 @@ import core.lib.app.model.AppInfo;
 import core.lib.app.prefs.Preferences;
 import core.lib.app.utils.cache.AppCacheManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -126,19 +127,24 @@ public class AppTest {
         activity.onActivityResult(112, 0, null);
         shadowOf(app).grantPermissions(Manifest.permission.PACKAGE_USAGE_STATS);
         activity.onActivityResult(112, 0, null);
+        activity.onActivityResult(112, 0, null);
         assertEquals(1, runs);
+        assertTrue(activity.pendingActions.isEmpty());
+        activity.pendingActions.add(countRun);
         usageAccess(AppOpsManager.MODE_IGNORED);
         activity.onActivityResult(112, 0, null);
         usageAccess(AppOpsManager.MODE_ALLOWED);
         activity.onActivityResult(112, 0, null);
         assertEquals(2, runs);
 
+        activity.pendingActions.add(countRun);
         ShadowSettings.setCanDrawOverlays(false);
         activity.onActivityResult(113, 0, null);
         ShadowSettings.setCanDrawOverlays(true);
         activity.onActivityResult(113, 0, null);
         assertEquals(3, runs);
 
+        activity.pendingActions.add(countRun);
         AppOpsManager ops = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(ops).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         activity.onActivityResult(115, 0, null);
@@ -146,6 +152,7 @@ public class AppTest {
         activity.onActivityResult(115, 0, null);
         assertEquals(4, runs);
 
+        activity.pendingActions.add(countRun);
         activity.onActivityResult(999, 0, null);
         assertEquals(4, runs);
         assertEquals(1, activity.pendingActions.size());
@@ -285,7 +292,21 @@ public class AppTest {
         assertEquals("Camera", found.get(0).appName);
         assertEquals("Calendar", found.get(1).appName);
 
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        search.searchEdit.setText("cl");
+        search.searchEdit.setText("cam");
+        tasks.get(1).run();
+        idle();
+        tasks.get(0).run();
+        idle();
+        assertEquals(1, found.size());
+        assertEquals("Camera", found.get(0).appName);
+
+        search.searchEdit.setText("cl");
         search.searchEdit.setText("");
+        tasks.get(2).run();
+        idle();
         assertEquals(0, search.recyclerView.getAdapter().getItemCount());
         search.backButton.performClick();
         assertFalse(search.isShowing());
