@@ -35,16 +35,8 @@ public class AdManager {
         final ShimmerFrameLayout shimmerLayout = activity.findViewById(ResourceIds.shimmer_container);
         shimmerLayout.setVisibility(View.VISIBLE);
 
-        final c.f.a.c_2 shimmer = shimmerLayout.c_4;
-
         // Start the shimmer animation if it is attached and not yet running
-        if(shimmer.e != null && !shimmer.e.isStarted()) {
-            // The animation is started only when the shimmer has a callback and is not already
-            // running.
-            if (shimmer.getCallback() != null) {
-                shimmer.e.start();
-            }
-        }
+        shimmerLayout.startShimmer();
 
         final LinearLayout bannerContainer = activity.findViewById(ResourceIds.banner_container);
         final c.g.b.a.a.g adView;
@@ -74,13 +66,13 @@ public class AdManager {
                 public void b(int errorCode) {
                     // On failure the banner, the shimmer and its animation are all hidden.
                     bannerContainer.setVisibility(View.GONE);
-                    shimmerLayout.b();
+                    shimmerLayout.stopShimmer();
                     shimmerLayout.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void e() {
-                    shimmerLayout.b();
+                    shimmerLayout.stopShimmer();
                     shimmerLayout.setVisibility(View.GONE);
                     bannerContainer.setVisibility(View.VISIBLE);
                 }

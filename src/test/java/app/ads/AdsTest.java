@@ -59,13 +59,13 @@ public class AdsTest {
         ShimmerFrameLayout shimmer = activity.findViewById(ResourceIds.shimmer_container);
         ViewGroup banner = activity.findViewById(ResourceIds.banner_container);
         assertEquals(View.VISIBLE, shimmer.getVisibility());
-        assertTrue(shimmer.c_4.e.isRunning());
+        assertTrue(shimmer.isShimmerStarted());
         assertTrue(banner.getChildAt(0) instanceof c.g.b.a.a.g);
 
         idle();
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(View.GONE, shimmer.getVisibility());
-        assertFalse(shimmer.c_4.e.isRunning());
+        assertFalse(shimmer.isShimmerStarted());
     }
 
     @Test
@@ -76,7 +76,7 @@ public class AdsTest {
         idle();
         assertEquals(View.GONE, activity.findViewById(ResourceIds.banner_container).getVisibility());
         assertEquals(View.GONE, shimmer.getVisibility());
-        assertFalse(shimmer.c_4.e.isRunning());
+        assertFalse(shimmer.isShimmerStarted());
     }
 
     @Test
