@@ -1,6 +1,6 @@
 package app.ads;
 
-import a.r.w;
+import a.r.AppUtils;
 
 import android.app.Activity;
 import android.os.RemoteException;
@@ -93,7 +93,7 @@ public class AdManager {
             try {
                 adLoading = adHolder.a_5.e != null && adHolder.a_5.e.y();
             } catch (RemoteException e) {
-                w.C3("#008 Must be called on the main UI thread.", e);
+                AppUtils.logError("#008 Must be called on the main UI thread.", e);
                 adLoading = false;
             }
             if (!adLoading) {
@@ -103,7 +103,7 @@ public class AdManager {
                         adLoaded = adHolder.a_5.e.r0();
                     }
                 } catch (RemoteException e) {
-                    w.C3("#008 Must be called on the main UI thread.", e);
+                    AppUtils.logError("#008 Must be called on the main UI thread.", e);
                 }
                 if (!adLoaded) {
                     adHolder.a_5.c(new mb2(new lb2()));

@@ -1,7 +1,7 @@
 package app.permission;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.r.w;
+import a.r.AppUtils;
 
 import android.Manifest;
 import android.app.AppOpsManager;
@@ -139,10 +139,10 @@ public class AppInfo extends AppCompatActivity {
         paddingLayout = findViewById(R.id.layout_padding);
         if (paddingLayout != null) {
             if (Build.VERSION.SDK_INT >= 21
-                    && w.T(this) > 0) {
-                // Pads the top by w.T(this) when it is positive, so content stays clear of the bar
-                // drawn over it by the fullscreen layout flags below.
-                paddingLayout.setPadding(0, w.T(this), 0, 0);
+                    && AppUtils.getStatusBarHeight(this) > 0) {
+                // Pads the top by the status-bar height when it is positive, so content stays
+                // clear of the bar drawn over it by the fullscreen layout flags below.
+                paddingLayout.setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
             }
             if (Build.VERSION.SDK_INT >= 21) {
                 getWindow().setNavigationBarColor(0);

@@ -23,7 +23,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.r.w;
+import a.r.AppUtils;
 import app.ads.AdManager;
 import app.click.DebouncedClickListener;
 import app.lock.dialog.LockSearchDialog;
@@ -109,8 +109,8 @@ public class AppTest {
         MainLockActivity activity = controller.get();
         List<?> screens = app.getActivityList();
         assertTrue(screens.contains(activity));
-        assertTrue(w.T(activity) > 0);
-        assertEquals(w.T(activity), activity.paddingLayout.getPaddingTop());
+        assertTrue(AppUtils.getStatusBarHeight(activity) > 0);
+        assertEquals(AppUtils.getStatusBarHeight(activity), activity.paddingLayout.getPaddingTop());
 
         activity.backButton.performClick();
         assertTrue(activity.isFinishing());

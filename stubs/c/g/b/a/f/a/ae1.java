@@ -19,7 +19,7 @@ public final class ae1<V> implements Runnable {
         try {
             callback.accept(future.get());
         } catch (ExecutionException | InterruptedException e) {
-            a.r.w.C3("Task failed.", e);
+            a.r.AppUtils.logError("Task failed.", e);
         }
     }
 }
