@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -42,7 +43,7 @@ public class AppInfo extends AppCompatActivity {
             case 112:
                 granted = true;
                 // Before API 21 usage access is assumed granted.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     granted = false;
                     try {
                         AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
@@ -135,27 +136,26 @@ public class AppInfo extends AppCompatActivity {
      */
     @Override public void setContentView(int layoutResID) {
         getDelegate().setContentView(layoutResID);
-        backButton = (ImageView) findViewById(R.id.im_back_toolbar);
+        backButton = findViewById(R.id.im_back_toolbar);
         paddingLayout = findViewById(R.id.layout_padding);
         if (paddingLayout != null) {
-            if (Build.VERSION.SDK_INT >= 21
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     && AppUtils.getStatusBarHeight(this) > 0) {
                 // Pads the top by the status-bar height when it is positive, so content stays
                 // clear of the bar drawn over it by the fullscreen layout flags below.
                 paddingLayout.setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
             }
-            if (Build.VERSION.SDK_INT >= 21) {
-                getWindow().setNavigationBarColor(0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                getWindow().setNavigationBarColor(Color.TRANSPARENT);
                 getWindow().getDecorView()
                         .setSystemUiVisibility(
                                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 Window window = getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // Clears the translucent flag so the colour of 0 set for the status bar takes
-                // effect.
+                // Clears the translucent flag so the transparent status-bar colour takes effect.
                 attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                 window.setAttributes(attributes);
-                getWindow().setStatusBarColor(0);
+                getWindow().setStatusBarColor(Color.TRANSPARENT);
             }
         }
         if (backButton != null) {

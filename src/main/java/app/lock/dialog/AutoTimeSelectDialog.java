@@ -37,7 +37,7 @@ public class AutoTimeSelectDialog extends BaseDialog {
     @Override public void initViews() {
         // The user must pick a time or go back; a tap outside does not close the dialog.
         setCanceledOnTouchOutside(false);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         String[] strings = context.getResources().getStringArray(R.array.lock_time_array);
         // Times in milliseconds matched by index to lock_time_array, e.g. 3 * 60000 = 180000 ms

@@ -55,9 +55,9 @@ public class LockSearchDialog extends BaseDialog implements SearchListener {
 
     @Override public void initViews() {
         searchTask = new SearchTask(this, context);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        searchEdit = (EditText) findViewById(R.id.edit_search);
-        backButton = (ImageView) findViewById(R.id.btn_back);
+        recyclerView = findViewById(R.id.recycler_view);
+        searchEdit = findViewById(R.id.edit_search);
+        backButton = findViewById(R.id.btn_back);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SearchAdapter(context, activity);
         recyclerView.setAdapter(adapter);

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.appcompat.app.AlertDialog;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -84,14 +85,14 @@ public class DialogAskPermission extends DialogFragment {
             tvContent.setText(getString(R.string.overlay_permission));
         } else if (permissionAction.equals(Settings.ACTION_ACCESSIBILITY_SETTINGS)) {
             tvContent.setText(getString(R.string.accessibility_setting_permission));
-        } else if (permissionAction.equals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")) {
+        } else if (permissionAction.equals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)) {
             tvContent.setText(getString(R.string.listen_notification_permission));
         } else if (permissionAction.equals(Settings.ACTION_MANAGE_WRITE_SETTINGS)) {
             tvContent.setText(getString(R.string.write_setting_permission));
         } else if (permissionAction.equals(Settings.ACTION_USAGE_ACCESS_SETTINGS)) {
             tvContent.setText(getString(R.string.grant_app_permission));
-        } else if (permissionAction.equals("android.permission.READ_EXTERNAL_STORAGE")) {
-            tvContent.setText((getString(R.string.external_storage_permission)));
+        } else if (permissionAction.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            tvContent.setText(getString(R.string.external_storage_permission));
         }
 
 

@@ -97,7 +97,7 @@ public final class rn0 {
         }
         // Each element must be an i72.a_2, or the loop throws ClassCastException.
         for (i72.a_2 unprocessed : (ArrayList<i72.a_2>) list) {
-            ((po1) message.zzbxt).l(unprocessed.b);
+            message.zzbxt.l(unprocessed.b);
         }
 
         q72 airplaneMode = b(c.g.b.a.a.v.r.B.e.k(collector.a.getContentResolver()) != 0);
@@ -200,6 +200,6 @@ public final class rn0 {
         k72.a_2.w((k72.a_2) builder.c_4, adbEnabled);
 
         // k() builds the message and e() serializes it to bytes.
-        return ((k72.a_2) (no1) builder.k()).e();
+        return ((k72.a_2) builder.k()).e();
     }
 }
