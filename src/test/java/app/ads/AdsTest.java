@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9-J11: the banner, the interstitial and the ad event routing, from the start. */
+/** The banner, the interstitial and the ad event routing, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     AdManager manager;

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8, J12-J14: the pattern reset, click debounce, dismiss listener and view bindings. */
+/** The pattern reset, click debounce, dismiss listener and view bindings. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

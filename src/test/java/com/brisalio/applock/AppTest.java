@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J1-J7: the app start, the base screen, the permission paths and the lock dialogs. */
+/** The app start, the base screen, the permission paths and the lock dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     CleanMasterApp app;

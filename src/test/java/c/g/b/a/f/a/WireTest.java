@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15-J16: the wire decoder, the map field, the hashing helpers, the state packer and callbacks. */
+/** The wire decoder, the map field, the hashing helpers, the state packer and callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class WireTest {
     static rn1 in(String hex) {
