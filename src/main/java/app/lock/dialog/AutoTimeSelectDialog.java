@@ -70,11 +70,6 @@ public class AutoTimeSelectDialog extends BaseDialog {
 
     }
 
-    @Override
-    public void show(){
-        super.show();
-    }
-
     @Override public AnimatorSet getShowAnimator() {
         return null;
     }

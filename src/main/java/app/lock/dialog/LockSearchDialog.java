@@ -23,7 +23,6 @@ import com.brisalio.applock.R;
 import com.brisalio.applock.lock.activities.main.MainLockActivity;
 import com.brisalio.applock.lock.model.CommLockInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -74,9 +73,6 @@ public class LockSearchDialog extends BaseDialog implements SearchListener {
                 // Clearing the field empties the list at once without starting a search task.
                 if (s.length() == 0) {
                     adapter.lockInfos.clear();
-                    // Adds nothing, since the source list is new and empty; the clear above
-                    // already emptied the list.
-                    adapter.lockInfos.addAll(new ArrayList<>());
                     adapter.notifyDataSetChanged();
                 } else {
                     // A new task starts on every edit and runs on the thread pool, so several may
