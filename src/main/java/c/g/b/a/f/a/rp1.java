@@ -27,8 +27,8 @@ public final class rp1<K, V> extends LinkedHashMap<K, V> {
   public rp1() {
   }
 
-  public rp1(Map<K, V> atb) {
-    super(atb);
+  public rp1(Map<K, V> map) {
+    super(map);
   }
 
   @Override

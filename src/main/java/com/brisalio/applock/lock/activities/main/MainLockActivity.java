@@ -83,7 +83,7 @@ public class MainLockActivity extends AppInfo {
             }
         });
         IntentFilter filter = new IntentFilter("on_item_click_action");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(timeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(timeReceiver, filter);
