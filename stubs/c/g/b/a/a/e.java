@@ -4,12 +4,12 @@ import android.content.Context;
 
 /** Stand-in for the ads SDK's ad size, in dp. */
 public final class e {
-    public final int b;
-    public final int c;
+    public final int width;
+    public final int height;
 
     public e(int width, int height) {
-        this.b = width;
-        this.c = height;
+        this.width = width;
+        this.height = height;
     }
 
     /** An anchored banner size for the given width: 15% of it, kept between 50 and 90 dp. */

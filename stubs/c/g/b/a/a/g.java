@@ -33,15 +33,15 @@ public class g extends FrameLayout {
     }
 
     public void a(d_2 request) {
-        int error = c(getContext(), unitId, size != null && size.b > 0 && size.c > 0);
-        b(() -> listener, error);
+        int error = loadError(getContext(), unitId, size != null && size.width > 0 && size.height > 0);
+        postAnswer(() -> listener, error);
     }
 
     /**
      * What a load answers: -1 when it loads, else the error code: 1 invalid request (no unit id
      * or size), 2 network error (no active connection).
      */
-    public static int c(Context context, String unitId, boolean validSize) {
+    public static int loadError(Context context, String unitId, boolean validSize) {
         if (unitId == null || unitId.isEmpty() || !validSize) {
             return 1;
         }
@@ -52,7 +52,7 @@ public class g extends FrameLayout {
     }
 
     /** Posts the answer to the main thread, to the listener set by then. */
-    public static void b(java.util.function.Supplier<b_2> listener, int error) {
+    public static void postAnswer(java.util.function.Supplier<b_2> listener, int error) {
         new Handler(Looper.getMainLooper()).post(() -> {
             b_2 target = listener.get();
             if (target == null) {

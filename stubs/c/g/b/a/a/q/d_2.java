@@ -12,7 +12,7 @@ import c.g.b.a.f.a.mb2;
 /**
  * Stand-in for the ads SDK's interstitial ad. a_5 loads it; its state e, made by the first load,
  * tells whether a load is under way (y) or an ad has loaded (r0). The answer comes as the banner's
- * does (see g.c).
+ * does (see g.loadError).
  */
 public final class d_2 {
     public final Loader a_5;
@@ -45,12 +45,12 @@ public final class d_2 {
             }
             e.loading = true;
             e.loaded = false;
-            int error = g.c(context, unitId, true);
+            int error = g.loadError(context, unitId, true);
             new Handler(Looper.getMainLooper()).post(() -> {
                 e.loading = false;
                 e.loaded = error < 0;
             });
-            g.b(() -> b, error);
+            g.postAnswer(() -> b, error);
         }
     }
 

@@ -5,10 +5,10 @@ import java.util.Arrays;
 /** Stand-in for the ads SDK's immutable byte string. */
 public final class dn1 {
     public static final dn1 c_4 = new dn1(new byte[0]);
-    public final byte[] a;
+    public final byte[] bytes;
 
     private dn1(byte[] bytes) {
-        this.a = bytes;
+        this.bytes = bytes;
     }
 
     /** A copy of size bytes from offset. */

@@ -5,5 +5,5 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Stand-in for the ads SDK's sampler: keeps the packed samples it is handed, in order. */
 public final class en0 {
-    public final List<byte[]> a = new CopyOnWriteArrayList<>();
+    public final List<byte[]> samples = new CopyOnWriteArrayList<>();
 }

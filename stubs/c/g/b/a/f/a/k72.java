@@ -26,7 +26,7 @@ public final class k72 {
         public int zzbxz;
         public int zzbya;
         public int zzbyb;
-        public po1 zzbxt = po1.a;
+        public po1 zzbxt = po1.EMPTY;
 
         public static final class a_3 extends no1.a_2 {
             a_3() {
@@ -73,17 +73,17 @@ public final class k72 {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (int n = 0; n < values.length; n++) {
                 if ((zzdl & 1 << n) != 0) {
-                    w(out, n + 1, values[n]);
+                    writeVarint(out, n + 1, values[n]);
                 }
             }
             for (int id : zzbxt) {
-                w(out, 12, id);
+                writeVarint(out, 12, id);
             }
             return out.toByteArray();
         }
 
         @Override
-        protected void f(no1 other) {
+        protected void mergeFrom(no1 other) {
             k72.a_2 m = (k72.a_2) other;
             int set = m.zzdl;
             if ((set & 0x1) != 0) zzbxp = m.zzbxp;
@@ -109,8 +109,8 @@ public final class k72 {
         }
 
         @Override
-        protected void h() {
-            zzbxt.b = false;
+        protected void makeImmutable() {
+            zzbxt.modifiable = false;
         }
     }
 }

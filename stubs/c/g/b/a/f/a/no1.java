@@ -15,17 +15,17 @@ public abstract class no1 implements xp1, Cloneable {
     public abstract a_2 r();
 
     /** Merges the set fields of a message of this type into this one. */
-    protected abstract void f(no1 other);
+    protected abstract void mergeFrom(no1 other);
 
     /** Makes the repeated fields read-only; called when the message is built. */
-    protected abstract void h();
+    protected abstract void makeImmutable();
 
     @Override
     public final xm c() {
         return r().m(this);
     }
 
-    final no1 g() {
+    final no1 copy() {
         try {
             return (no1) clone();
         } catch (CloneNotSupportedException e) {
@@ -34,7 +34,7 @@ public abstract class no1 implements xp1, Cloneable {
     }
 
     /** Writes a varint field: its tag, then the value. */
-    static void w(ByteArrayOutputStream out, int field, long value) {
+    static void writeVarint(ByteArrayOutputStream out, int field, long value) {
         for (long v : new long[] {field << 3, value}) {
             for (; (v & ~0x7FL) != 0; v >>>= 7) {
                 out.write((int) (v & 0x7F) | 0x80);
@@ -52,16 +52,16 @@ public abstract class no1 implements xp1, Cloneable {
 
         protected a_2(no1 type) {
             b = type;
-            c_4 = type.g();
+            c_4 = type.copy();
         }
 
         public final void n() {
-            c_4 = c_4.g();
+            c_4 = c_4.copy();
         }
 
         public final no1 k() {
             if (!d) {
-                c_4.h();
+                c_4.makeImmutable();
                 d = true;
             }
             return c_4;
@@ -76,7 +76,7 @@ public abstract class no1 implements xp1, Cloneable {
                 n();
                 d = false;
             }
-            c_4.f(other);
+            c_4.mergeFrom(other);
             return this;
         }
     }

@@ -7,50 +7,50 @@ import java.util.RandomAccess;
 /** Stand-in for the ads SDK's list of ints: read-only once its message is built. */
 public final class po1 extends AbstractList<Integer> implements RandomAccess {
     /** The shared empty, read-only list. */
-    public static final po1 a = new po1(new int[0], 0, false);
-    public boolean b;
-    private int[] c;
-    private int d;
+    public static final po1 EMPTY = new po1(new int[0], 0, false);
+    public boolean modifiable;
+    private int[] values;
+    private int size;
 
     private po1(int[] values, int size, boolean modifiable) {
-        c = values;
-        d = size;
-        b = modifiable;
+        this.values = values;
+        this.size = size;
+        this.modifiable = modifiable;
     }
 
     /** Whether the list can still be changed. */
     public boolean r() {
-        return b;
+        return modifiable;
     }
 
     /** A modifiable copy with room for capacity values. */
     public po1 j(int capacity) {
-        if (capacity < d) {
+        if (capacity < size) {
             throw new IllegalArgumentException();
         }
-        return new po1(Arrays.copyOf(c, capacity), d, true);
+        return new po1(Arrays.copyOf(values, capacity), size, true);
     }
 
     public void l(int value) {
-        if (!b) {
+        if (!modifiable) {
             throw new UnsupportedOperationException();
         }
-        if (d == c.length) {
-            c = Arrays.copyOf(c, d * 2 + 1);
+        if (size == values.length) {
+            values = Arrays.copyOf(values, size * 2 + 1);
         }
-        c[d++] = value;
+        values[size++] = value;
     }
 
     @Override
     public Integer get(int index) {
-        if (index >= d) {
+        if (index >= size) {
             throw new IndexOutOfBoundsException(index);
         }
-        return c[index];
+        return values[index];
     }
 
     @Override
     public int size() {
-        return d;
+        return size;
     }
 }

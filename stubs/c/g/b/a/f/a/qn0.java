@@ -28,6 +28,6 @@ public final class qn0 implements Consumer<ArrayList<i72.a_2>> {
                 : rn0.g.get(network.getDetailedState().ordinal(), k72.c_2.UNSPECIFIED);
         j72 kind = network == null ? null : network.getType() == ConnectivityManager.TYPE_WIFI ? j72.WIFI
                 : network.getType() == ConnectivityManager.TYPE_MOBILE ? j72.CELL : j72.OTHER;
-        collector.e.a.add(rn0.a(collector, vpnConnected, list, kind, state));
+        collector.e.samples.add(rn0.a(collector, vpnConnected, list, kind, state));
     }
 }

@@ -61,7 +61,7 @@ public class WireTest {
         in.e();
         assertEquals("hi", in.l());
         in.e();
-        assertArrayEquals(new byte[] {1, 2, 3}, in.m().a);
+        assertArrayEquals(new byte[] {1, 2, 3}, in.m().bytes);
         in.e();
         assertEquals(-1L, in.g());
         in.e();
@@ -172,8 +172,8 @@ public class WireTest {
         ArrayList<i72.a_2> ids = new ArrayList<>(List.of(new i72.a_2(7), new i72.a_2(9)));
         new rn0(context, new i10(Runnable::run, () -> ids), monitor, sampler).c(true);
 
-        assertEquals(1, sampler.a.size());
-        rn1 in = in(HexFormat.of().formatHex(sampler.a.get(0)));
+        assertEquals(1, sampler.samples.size());
+        rn1 in = in(HexFormat.of().formatHex(sampler.samples.get(0)));
         long[] fields = new long[12];
         Arrays.fill(fields, -1);
         List<Integer> listIds = new ArrayList<>();
@@ -234,11 +234,11 @@ public class WireTest {
 
         mo settings = new mo(new mo.Options(false, 10, 20));
         p22 source = (p22) new ro(settings, "name").a();
-        assertEquals("name", source.a);
-        assertSame(settings, source.b);
-        assertEquals(10, source.c);
-        assertEquals(20, source.d);
-        assertNull(((p22) new ro(new mo(new mo.Options(true, 1, 2)), "n").a()).b);
+        assertEquals("name", source.name);
+        assertSame(settings, source.settings);
+        assertEquals(10, source.connectTimeout);
+        assertEquals(20, source.readTimeout);
+        assertNull(((p22) new ro(new mo(new mo.Options(true, 1, 2)), "n").a()).settings);
 
         assertEquals("value", new ro0(() -> "value").a("ignored"));
         int[] overlayCalls = {0};
