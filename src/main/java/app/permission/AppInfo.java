@@ -105,8 +105,8 @@ public class AppInfo extends AppCompatActivity {
     }
 
     /**
-     * Like the permission result path, this clears the list after running, so each action fires
-     * once per grant.
+     * Runs the pending actions, then clears the list, so each action fires once per grant; both
+     * the settings and the permission result paths use it.
      */
     public void runPendingActions() {
         for (Callable<Void> action : pendingActions) {
@@ -178,15 +178,7 @@ public class AppInfo extends AppCompatActivity {
             case 118:
             case 111:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    for (Callable<Void> action : pendingActions) {
-                        try {
-                            action.call();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
-                    // Cleared after running so each action fires once per grant.
-                    pendingActions.clear();
+                    runPendingActions();
                 }
                 break;
         }
